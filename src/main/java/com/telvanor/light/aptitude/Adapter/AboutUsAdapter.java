@@ -13,8 +13,8 @@ import android.widget.TextView;
 import com.telvanor.light.aptitude.R;
 
 /**
- * Shows cards built from parallel arrays. The row count comes from mDataset, so img must be at
- * least as long, or binding throws ArrayIndexOutOfBoundsException.
+ * Shows cards built from parallel arrays. The row count comes from mDataset, so mDesK and img must
+ * be at least as long, or binding throws ArrayIndexOutOfBoundsException.
  */
 public class AboutUsAdapter extends RecyclerView.Adapter<AboutUsAdapter.MyViewHolder> {
 
@@ -82,6 +82,7 @@ public class AboutUsAdapter extends RecyclerView.Adapter<AboutUsAdapter.MyViewHo
         // - get element from your dataset at this position
         holder.mTextView.setTypeface(customFont);
         holder.mTextView.setText(mDataset[position]);
+        holder.mTextView2.setText(mDesK[position]);
 
         holder.imageView.setImageResource(img[position]);
 

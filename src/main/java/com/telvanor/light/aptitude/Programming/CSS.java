@@ -1,0 +1,46 @@
+package com.telvanor.light.aptitude.Programming;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.view.WindowManager;
+
+import com.telvanor.light.aptitude.Adapter.ViewPagerAdapter;
+import com.telvanor.light.aptitude.Css.Css;
+import com.telvanor.light.aptitude.Css.Css_3;
+import com.telvanor.light.aptitude.R;
+
+/**
+ * CSS topics, one tab per topic list; a topic opens its questions.
+ */
+public class CSS extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_language);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        Toolbar mToolBar=(Toolbar)findViewById(R.id.toolbar);
+        mToolBar.setTitle("CSS");
+        mToolBar.setTitleTextColor(Color.parseColor("#ffffff"));
+        mToolBar.setNavigationIcon(R.drawable.ic_keyboard_backspace_white_24dp);
+        setSupportActionBar(mToolBar);
+        ViewPager viewPager=(ViewPager)findViewById(R.id.viewpager);
+        viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(),new Fragment[]{new Css(),new Css_3()},new String[]{"CSS","CSS3"}));
+        TabLayout tabLayout=(TabLayout)findViewById(R.id.tabs);
+        tabLayout.setupWithViewPager(viewPager);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
