@@ -126,33 +126,38 @@ public class FirebaseDatabase {
         listener.fire(null, at(root, listener.ref.path));
     }
 
-    void remove(DatabaseReference ref, Object callback) {
+    /** Removes the registrations at ref of this value listener, or else of this child listener. */
+    void remove(DatabaseReference ref, ValueEventListener value, ChildEventListener child) {
         for (Iterator<Listener> it = listeners.iterator(); it.hasNext(); ) {
             Listener listener = it.next();
-            if (listener.callback == callback && listener.ref.path.equals(ref.path)) {
+            if (listener.value == value && listener.child == child && listener.ref.path.equals(ref.path)) {
                 it.remove();
             }
         }
     }
 
-    /** One value or child listener at a reference; it hears what changes at or below it. */
+    /**
+     * A value or a child listener at a reference (one object may be both, registered twice); it
+     * hears what changes at or below it.
+     */
     static final class Listener {
         final DatabaseReference ref;
-        final Object callback;
+        final ValueEventListener value;
+        final ChildEventListener child;
         private final boolean once;
 
-        Listener(DatabaseReference ref, Object callback, boolean once) {
+        Listener(DatabaseReference ref, ValueEventListener value, ChildEventListener child, boolean once) {
             this.ref = ref;
-            this.callback = callback;
+            this.value = value;
+            this.child = child;
             this.once = once;
         }
 
         void fire(Object before, Object now) {
-            if (callback instanceof ValueEventListener) {
-                post(() -> ((ValueEventListener) callback).onDataChange(new DataSnapshot(ref, now)));
+            if (value != null) {
+                post(() -> value.onDataChange(new DataSnapshot(ref, now)));
                 return;
             }
-            ChildEventListener child = (ChildEventListener) callback;
             Map<?, ?> old = before instanceof Map ? (Map<?, ?>) before : Collections.emptyMap();
             Map<?, ?> current = now instanceof Map ? (Map<?, ?>) now : Collections.emptyMap();
             for (Map.Entry<?, ?> e : old.entrySet()) {

@@ -15,27 +15,27 @@ public class Query {
 
     /** Called soon (posted) with the data here, then after each change at or below it. */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        db.add(new FirebaseDatabase.Listener(getRef(), listener, false), true);
+        db.add(new FirebaseDatabase.Listener(getRef(), listener, null, false), true);
         return listener;
     }
 
     /** Called once, posted, with the data here. */
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
-        db.add(new FirebaseDatabase.Listener(getRef(), listener, true), false);
+        db.add(new FirebaseDatabase.Listener(getRef(), listener, null, true), false);
     }
 
     /** Hears each present child as added, in key order, then each child added, changed or removed. */
     public ChildEventListener addChildEventListener(ChildEventListener listener) {
-        db.add(new FirebaseDatabase.Listener(getRef(), listener, false), true);
+        db.add(new FirebaseDatabase.Listener(getRef(), null, listener, false), true);
         return listener;
     }
 
     public void removeEventListener(ValueEventListener listener) {
-        db.remove(getRef(), listener);
+        db.remove(getRef(), listener, null);
     }
 
     public void removeEventListener(ChildEventListener listener) {
-        db.remove(getRef(), listener);
+        db.remove(getRef(), null, listener);
     }
 
     /** Every path is held in memory already. */
