@@ -1,10 +1,8 @@
 package com.telvanor.light.aptitude;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 
 import android.app.Activity;
-import android.graphics.Typeface;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,6 +18,8 @@ import com.telvanor.light.aptitude.Interview.HumanResource;
 import com.telvanor.light.aptitude.Interview.Miscellaneous;
 
 import org.junit.Test;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLegacyTypeface;
 
 /**
  * Home card, then category card, then topic row: each path ends on the questions stored for it.
@@ -42,7 +42,7 @@ public class TopicListsTest extends AppTestBase {
         ListView topics = list.findViewById(R.id.gd);
         TextView row = (TextView) topics.getAdapter().getView(position, null, topics);
         assertEquals(topics.getAdapter().getItem(position), row.getText().toString());
-        assertNotSame(Typeface.DEFAULT, row.getTypeface());
+        assertEquals("neon.ttf", ((ShadowLegacyTypeface) Shadow.extract(row.getTypeface())).getFontDescription().getFamilyName());
         tapItem(topics, position);
         Activity questions = follow(list, RecyclerViewActivity.class);
         RecyclerView rows = questions.findViewById(R.id.aptitude_recylcer);
