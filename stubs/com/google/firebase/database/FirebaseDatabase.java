@@ -113,8 +113,10 @@ public class FirebaseDatabase {
         for (Listener listener : new ArrayList<>(listeners)) {
             List<String> at = listener.ref.path;
             boolean related = at.size() <= path.size() ? path.subList(0, at.size()).equals(at) : at.subList(0, path.size()).equals(path);
-            if (related && !Objects.equals(at(before, at), at(root, at))) {
-                listener.fire(at(before, at), at(root, at));
+            Object old = at(before, at);
+            Object now = at(root, at);
+            if (related && !Objects.equals(old, now)) {
+                listener.fire(old, now);
             }
         }
     }
