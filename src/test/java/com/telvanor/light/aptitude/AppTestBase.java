@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
@@ -23,12 +24,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 
 /**
  * What the tests share: each starts signed out with an empty database, and walks the app from
@@ -65,6 +69,12 @@ public abstract class AppTestBase {
     protected static void offline() {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    protected static void online() {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     }
 
     /** Runs what is posted to the main thread, frames included. */
@@ -133,5 +143,31 @@ public abstract class AppTestBase {
         });
         idle();
         return value[0];
+    }
+
+    /** How many listeners the database holds now. */
+    private static int listening() throws Exception {
+        Field listeners = FirebaseDatabase.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        return ((List<?>) listeners.get(FirebaseDatabase.getInstance())).size();
+    }
+
+    /**
+     * Rebinds the rows of a started screen's list and takes the screen away and back: it holds as
+     * many database listeners as before. Then a tap on the first row's star, and the screen
+     * destroyed holds none.
+     */
+    protected static void leavesNoListenerBehind(ActivityController<? extends Activity> screen, int list, int star) throws Exception {
+        RecyclerView rows = screen.get().findViewById(list);
+        int listening = listening();
+        rows.getAdapter().notifyDataSetChanged();
+        idle();
+        screen.pause().stop().restart().resume();
+        idle();
+        assertEquals(listening, listening());
+        row(rows, 0).itemView.findViewById(star).performClick();
+        idle();
+        screen.pause().stop().destroy();
+        assertEquals(0, listening());
     }
 }

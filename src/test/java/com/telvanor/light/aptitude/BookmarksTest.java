@@ -13,11 +13,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.telvanor.light.aptitude.Activity.BookmarkActivity;
 import com.telvanor.light.aptitude.Activity.DrawView;
 import com.telvanor.light.aptitude.Activity.Eye;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,6 +61,19 @@ public class BookmarksTest extends AppTestBase {
         assertNull(read("Bookmarks", "u1", "k1"));
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Net change", ((TextView) action(screen, 0, R.id.mTitle2)).getText().toString());
+
+        // Signed out elsewhere, a later change to the bookmarks shows the star white.
+        signIn(null);
+        FirebaseDatabase.getInstance().getReference().child("Bookmarks").child("u2").child("k8").setValue("saved");
+        idle();
+        assertEquals(R.drawable.starwhite, shadowOf(((ImageView) action(screen, 0, R.id.micon2)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void rowsTapsAndReturnsLeaveNoListenerBehind() throws Exception {
+        database("{'Bookmarks':{'u1':{'k1':{'title':'Unit digit','desc':'It is 3.'},'k2':{'title':'Net change','desc':'4% less.'}}}}");
+        signIn("u1");
+        leavesNoListenerBehind(Robolectric.buildActivity(BookmarkActivity.class).setup(), R.id.bookmark_recylcer, R.id.micon2);
     }
 
     @Test

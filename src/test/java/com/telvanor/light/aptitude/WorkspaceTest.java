@@ -1,9 +1,11 @@
 package com.telvanor.light.aptitude;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import com.telvanor.light.aptitude.Activity.DrawView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 public class WorkspaceTest extends AppTestBase {
     private int strokes;
@@ -25,6 +28,7 @@ public class WorkspaceTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void strokesAreDrawnUndoneAndCleared() throws Exception {
         Activity workspace = open(new Intent(RuntimeEnvironment.getApplication(), DrawView.class).putExtra("question", "Unit digit"));
         assertEquals("Unit digit", ((TextView) workspace.findViewById(R.id.Question)).getText().toString());
@@ -43,6 +47,10 @@ public class WorkspaceTest extends AppTestBase {
         stroke(canvas, 80);
         stroke(canvas, 150);
         assertEquals(3, strokes);
+        // A stroke is paint_width thick, 4dp: 8 pixels at xhdpi.
+        Canvas drawn = new Canvas();
+        canvas.draw(drawn);
+        assertEquals(8, shadowOf(drawn).getDrawnPathPaint(2).getStrokeWidth(), 0);
         workspace.findViewById(R.id.undo).performClick();
         assertEquals(2, strokes);
         workspace.findViewById(R.id.cleardraw).performClick();

@@ -74,11 +74,18 @@ public class Aptitude extends AppCompatActivity {
         BottomNavigationView navigation = (BottomNavigationView) findViewById(R.id.navigation);
         navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
         // Shows the aptitude tab at start, matching the title set above. This runs on every
-        // onCreate, including recreation after rotation, and replaces any restored fragment.
+        // onCreate, including recreation after rotation, and replaces any restored fragment;
+        // onRestoreInstanceState then shows the tab that the bottom bar comes back on.
         Fragment_aptitude fragment = new Fragment_aptitude();
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.fragment_aptitude, fragment);
         fragmentTransaction.commit();
+    }
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        BottomNavigationView navigation = (BottomNavigationView) findViewById(R.id.navigation);
+        mOnNavigationItemSelectedListener.onNavigationItemSelected(navigation.getMenu().findItem(navigation.getSelectedItemId()));
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

@@ -41,10 +41,10 @@ private DatabaseReference mDatabaseBookmarks;
     private RecyclerView recyclerView;
     FirebaseAuth mAuth;
     /**
-     * Set on each star tap and cleared after a removal, so the value listener acts on the tap that
-     * armed it and not on later data changes.
+     * Set on each star tap and cleared after a removal.
      */
     private boolean mProcessbookmark = false;
+    private FirebaseRecyclerAdapter<AptitudeDatatype, BlogViewHolder2> firebaseRecyclerAdapter;
     ProgressDialog prog;
     TextView textView;
     ImageView imag;
@@ -138,8 +138,11 @@ private DatabaseReference mDatabaseBookmarks;
                 // image are shown instead.
                 if (dataSnapshot.hasChild(mAuth.getCurrentUser().getUid())) {
                     // The adapter listens to this user's node, so rows appear and disappear as
-                    // bookmarks change.
-                    FirebaseRecyclerAdapter<AptitudeDatatype, BlogViewHolder2> firebaseRecyclerAdapter = new FirebaseRecyclerAdapter<AptitudeDatatype, BlogViewHolder2>(AptitudeDatatype.class, R.layout.recycler_row2, BlogViewHolder2.class, mDatabaseBookmarks) {
+                    // bookmarks change. The adapter it replaces stops listening.
+                    if (firebaseRecyclerAdapter != null) {
+                        firebaseRecyclerAdapter.cleanup();
+                    }
+                    firebaseRecyclerAdapter = new FirebaseRecyclerAdapter<AptitudeDatatype, BlogViewHolder2>(AptitudeDatatype.class, R.layout.recycler_row2, BlogViewHolder2.class, mDatabaseBookmarks) {
 
 
                         @Override
@@ -193,9 +196,8 @@ private DatabaseReference mDatabaseBookmarks;
                                 @Override
                                 public void onClick(View v) {
                                     mProcessbookmark = true;
-                                    // A lasting listener; it fires at once with current data, and
-                                    // the flag stops later firings from removing anything.
-                                    mDatabaseBookmarks.addValueEventListener(new ValueEventListener() {
+                                    // Called once, with the current data.
+                                    mDatabaseBookmarks.addListenerForSingleValueEvent(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(DataSnapshot dataSnapshot) {
                                             if (mProcessbookmark) {
@@ -222,6 +224,12 @@ private DatabaseReference mDatabaseBookmarks;
                                 }
                             });
                         }
+
+                        @Override
+                        public void onViewRecycled(BlogViewHolder2 holder) {
+                            // A row that leaves the list stops following its bookmark.
+                            holder.removeBookmarkListener();
+                        }
                     };
                     recyclerView.setAdapter(firebaseRecyclerAdapter);
                 } else {
@@ -235,12 +243,14 @@ private DatabaseReference mDatabaseBookmarks;
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-
+                prog.dismiss();
+                Toast.makeText(BookmarkActivity.this, databaseError.toException().getMessage(), Toast.LENGTH_LONG).show();
             }
         });
         }
         else {
             // Bookmarks are stored per user id, so there is nothing to show without sign-in.
+            prog.dismiss();
             Toast.makeText(BookmarkActivity.this,"Please login with google to access bookmarks!",Toast.LENGTH_SHORT).show();
             finish();
         }
@@ -269,6 +279,16 @@ private DatabaseReference mDatabaseBookmarks;
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Taking the adapter off the list recycles its rows, which drops their star listeners.
+        if (firebaseRecyclerAdapter != null) {
+            firebaseRecyclerAdapter.cleanup();
+            recyclerView.setAdapter(null);
+        }
+    }
+
     /**
      * Row holder for recycler_row2. The Firebase adapter builds it by reflection, so it must stay
      * public static with this single View constructor.
@@ -276,6 +296,7 @@ private DatabaseReference mDatabaseBookmarks;
     public static class BlogViewHolder2 extends RecyclerView.ViewHolder {
         View mView;
         private DatabaseReference mDatabaseBookmarks;
+        private ValueEventListener mBookmarkListener;
         FirebaseAuth mAuth;
         ImageView mbookmark;
         ImageView mEye;
@@ -297,15 +318,17 @@ private DatabaseReference mDatabaseBookmarks;
 
         /**
          * Colours the star from live data: blue when the question key is under the current user's
-         * bookmarks, white otherwise. Needs a signed-in user.
+         * bookmarks, white otherwise, or once nobody is signed in. Each call replaces the listener
+         * of the previous call.
          */
         public void setBookmarkButton(final String questionkey) {
-            mDatabaseBookmarks.addValueEventListener(new ValueEventListener() {
+            removeBookmarkListener();
+            mBookmarkListener = mDatabaseBookmarks.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     // The listener covers the whole Bookmarks node, so the lookup goes through the
                     // uid first, then the question key.
-                    if (dataSnapshot.child(mAuth.getCurrentUser().getUid()).hasChild(questionkey)) {
+                    if (mAuth.getCurrentUser() != null && dataSnapshot.child(mAuth.getCurrentUser().getUid()).hasChild(questionkey)) {
 
                         mbookmark.setImageResource(R.drawable.starblue);
                     } else {
@@ -318,6 +341,13 @@ private DatabaseReference mDatabaseBookmarks;
 
                 }
             });
+        }
+
+        void removeBookmarkListener() {
+            if (mBookmarkListener != null) {
+                mDatabaseBookmarks.removeEventListener(mBookmarkListener);
+                mBookmarkListener = null;
+            }
         }
 
         public void setTtile(String title) {

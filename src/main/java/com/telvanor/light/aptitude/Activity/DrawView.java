@@ -39,7 +39,7 @@ FreeDrawView mSignatureView;
         TextView question = (TextView)findViewById(R.id.Question);
         mSignatureView.setPaintColor(Color.parseColor("#594866"));
         mSignatureView.setPaintWidthPx(getApplicationContext().getResources().getDimensionPixelSize(R.dimen.paint_width));
-        mSignatureView.setPaintWidthDp(getApplicationContext().getResources().getDimension(R.dimen.paint_width));
+        mSignatureView.setPaintWidthDp(getApplicationContext().getResources().getDimension(R.dimen.paint_width) / getApplicationContext().getResources().getDisplayMetrics().density);
         // 255 is fully opaque.
         mSignatureView.setPaintAlpha(255);
         mSignatureView.setResizeBehaviour(ResizeBehaviour.CROP);

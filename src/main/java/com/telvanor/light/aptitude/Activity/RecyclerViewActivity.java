@@ -62,8 +62,7 @@ public class RecyclerViewActivity extends AppCompatActivity {
     Boolean alertbol=true;
     private AdView mAdView;
     /**
-     * Limits each bookmark tap to one add or remove, because its listener keeps firing on every
-     * later change to Bookmarks.
+     * Set by a bookmark tap and cleared once its add or remove is done.
      */
     private boolean mProcessbookmark=false;
     /**
@@ -71,6 +70,7 @@ public class RecyclerViewActivity extends AppCompatActivity {
      * class only ever sets it to true.
      */
     static boolean network=false;
+    private FirebaseRecyclerAdapter<AptitudeDatatype, BlogViewHolder> firebaseRecyclerAdapter;
 
 
     @Override
@@ -144,8 +144,11 @@ public class RecyclerViewActivity extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
         // Each child of mDatabaseref becomes an AptitudeDatatype bound into a recycler_row view.
-        // The adapter is rebuilt on every onStart.
-        FirebaseRecyclerAdapter<AptitudeDatatype, BlogViewHolder> firebaseRecyclerAdapter = new FirebaseRecyclerAdapter<AptitudeDatatype, BlogViewHolder>(
+        // The adapter is rebuilt on every onStart; the one it replaces stops listening.
+        if (firebaseRecyclerAdapter != null) {
+            firebaseRecyclerAdapter.cleanup();
+        }
+        firebaseRecyclerAdapter = new FirebaseRecyclerAdapter<AptitudeDatatype, BlogViewHolder>(
                 AptitudeDatatype.class,
                 R.layout.recycler_row,
                 BlogViewHolder.class,
@@ -195,11 +198,9 @@ public class RecyclerViewActivity extends AppCompatActivity {
                         // Bookmarks are stored per user id, so a signed-in user is required.
                         if (mAuth.getCurrentUser() != null) {
                             mProcessbookmark = true;
-                            // The listener fires at once with the current snapshot, which decides
-                            // between adding and removing. mProcessbookmark is then cleared, so
-                            // later firings, including the one caused by this write, change
-                            // nothing.
-                            mDatabaseBookmarks.addValueEventListener(new ValueEventListener() {
+                            // The listener is called once, with the current snapshot, which
+                            // decides between adding and removing.
+                            mDatabaseBookmarks.addListenerForSingleValueEvent(new ValueEventListener() {
                                 @Override
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if (isnetworkConnected()) {
@@ -222,9 +223,7 @@ public class RecyclerViewActivity extends AppCompatActivity {
                                             }
                                         }
                                     } else {
-                                        // This toast appears on every firing while offline.
-                                        // mProcessbookmark stays set, so the pending toggle runs
-                                        // at the next firing that has a network.
+                                        // Offline, the tap adds or removes nothing.
                                         Toast.makeText(RecyclerViewActivity.this, "Connect to internet to access bookmarks!", Toast.LENGTH_LONG).show();
                                     }
                                 }
@@ -239,6 +238,12 @@ public class RecyclerViewActivity extends AppCompatActivity {
                         }
                     }
                 });
+            }
+
+            @Override
+            public void onViewRecycled(BlogViewHolder holder) {
+                // A row that leaves the list stops following its question's bookmark.
+                holder.removeBookmarkListener();
             }
         };
         Timer timer = new Timer();
@@ -260,10 +265,10 @@ public class RecyclerViewActivity extends AppCompatActivity {
                                 Toast.makeText(RecyclerViewActivity.this, "It is taking too long ,Check your Internet connection!", Toast.LENGTH_LONG).show();
                             }
                             finish();
-                            // The task is scheduled once, and cancel ends the timer's thread after
-                            // it has fired.
-                            timer.cancel();
                         }
+                        // The task is scheduled once, and cancel ends the timer's thread after it
+                        // has fired.
+                        timer.cancel();
                     }
                 });
             }
@@ -286,6 +291,7 @@ public class RecyclerViewActivity extends AppCompatActivity {
         private FirebaseAuth.AuthStateListener authStateListener;
         FirebaseAuth mAuth;
         private DatabaseReference mDatabaseBookmarks;
+        private ValueEventListener mBookmarkListener;
 
         public BlogViewHolder(View itemView) {
             super(itemView);
@@ -300,16 +306,18 @@ public class RecyclerViewActivity extends AppCompatActivity {
 
         /**
          * The star is blue when Bookmarks/<uid> contains questionkey and white otherwise. It keeps
-         * following changes while the listener stays registered. Signed-out users keep the
-         * layout's own icon.
+         * following changes until the row is bound to another question or recycled. Signed-out
+         * users keep the icon as it is.
          */
         public void setBookmarkButton(final String questionkey) {
+            removeBookmarkListener();
             if (mAuth.getCurrentUser() != null) {
-                mDatabaseBookmarks.addValueEventListener(new ValueEventListener() {
+                mBookmarkListener = mDatabaseBookmarks.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
-                        // While the static network flag is false, the icon is left as it is.
-                        if(network) {
+                        // While the static network flag is false, or nobody is signed in, the icon
+                        // is left as it is.
+                        if(network && mAuth.getCurrentUser() != null) {
                             if (dataSnapshot.child(mAuth.getCurrentUser().getUid()).hasChild(questionkey)) {
                                 mbookmark.setImageResource(R.drawable.starblue);
                             } else {
@@ -326,6 +334,13 @@ public class RecyclerViewActivity extends AppCompatActivity {
                 });
             }
 
+        }
+
+        void removeBookmarkListener() {
+            if (mBookmarkListener != null) {
+                mDatabaseBookmarks.removeEventListener(mBookmarkListener);
+                mBookmarkListener = null;
+            }
         }
 
         /**
@@ -367,5 +382,13 @@ public class RecyclerViewActivity extends AppCompatActivity {
     public void onBackPressed() {
         bol=false;
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Taking the adapter off the list recycles its rows, which drops their star listeners.
+        firebaseRecyclerAdapter.cleanup();
+        recyclerView.setAdapter(null);
     }
 }

@@ -47,6 +47,7 @@ public class Recycler_ActivityDraw extends AppCompatActivity  {
     private DatabaseReference mDatabaseref;
     private DatabaseReference mDatabaseBookmarks;
     private boolean mProcessbookmark = false;
+    private FirebaseRecyclerAdapter<AptitudeDatatype,BlogViewHolder> firebaseRecyclerAdapter;
     /**
      * Static so the static BlogViewHolder can read it. It is set to true in onCreate when a
      * network is active, and nothing here sets it back to false.
@@ -142,8 +143,11 @@ public class Recycler_ActivityDraw extends AppCompatActivity  {
     protected void onStart() {
         super.onStart();
         // Built in onStart, so each return to the foreground creates a new adapter and schedules a
-        // new timer.
-        FirebaseRecyclerAdapter<AptitudeDatatype,BlogViewHolder> firebaseRecyclerAdapter= new FirebaseRecyclerAdapter<AptitudeDatatype, BlogViewHolder>(
+        // new timer. The adapter it replaces stops listening.
+        if (firebaseRecyclerAdapter != null) {
+            firebaseRecyclerAdapter.cleanup();
+        }
+        firebaseRecyclerAdapter= new FirebaseRecyclerAdapter<AptitudeDatatype, BlogViewHolder>(
 
                 AptitudeDatatype.class,
                 R.layout.recycler_row_draw,
@@ -201,19 +205,16 @@ public class Recycler_ActivityDraw extends AppCompatActivity  {
                         if (mAuth.getCurrentUser() != null) {
 
 
-                            // addValueEventListener keeps firing on every later change, including
-                            // this click's own write. The flag makes only one change per click
-                            // toggle the bookmark, and resetting it stops the write from undoing
-                            // itself.
+                            // The flag is set for this click and reset once its bookmark is
+                            // toggled.
                             mProcessbookmark=true;
 
-                            // The listener is never removed, so one more is attached per click.
-                            mDatabaseBookmarks.addValueEventListener(new ValueEventListener() {
+                            // Called once, with the current data.
+                            mDatabaseBookmarks.addListenerForSingleValueEvent(new ValueEventListener() {
                                 @Override
                                 public void onDataChange(DataSnapshot dataSnapshot) {
 
-                                // When offline, nothing is written and mProcessbookmark stays
-                                // true.
+                                // When offline, nothing is written.
                                 if(isnetworkConnected()){
                                     if (mProcessbookmark) {
                                         // If the key already exists under the user's bookmarks, it
@@ -262,7 +263,11 @@ public class Recycler_ActivityDraw extends AppCompatActivity  {
                 });
             }
 
-
+            @Override
+            public void onViewRecycled(BlogViewHolder holder) {
+                // A row that leaves the list stops following its question's bookmark.
+                holder.removeBookmarkListener();
+            }
 
             };
 
@@ -282,11 +287,10 @@ public class Recycler_ActivityDraw extends AppCompatActivity  {
                                         if(bol)
                                         Toast.makeText(Recycler_ActivityDraw.this, "It is taking too long ,Check your Internet connection!", Toast.LENGTH_LONG).show();
                                         finish();
-                                        // The timer is cancelled only on the timeout path. Once
-                                        // rows have arrived, the task still fires once but does
-                                        // nothing.
-                                        timer.cancel();
                                     }
+                                    // The task fires once, whether or not rows have arrived, and
+                                    // cancel then ends the timer's thread.
+                                    timer.cancel();
 
                                 }
                             });
@@ -330,6 +334,14 @@ public class Recycler_ActivityDraw extends AppCompatActivity  {
         bol = false;
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Taking the adapter off the list recycles its rows, which drops their star listeners.
+        firebaseRecyclerAdapter.cleanup();
+        recyclerView.setAdapter(null);
+    }
     /**
      * Holds its own auth instance and its own reference to Bookmarks, independent of the
      * activity's fields.
@@ -339,6 +351,7 @@ public class Recycler_ActivityDraw extends AppCompatActivity  {
         FirebaseAuth mAuth;
         private FirebaseAuth.AuthStateListener authStateListener;
         private DatabaseReference mDatabaseBookmarks;
+        private ValueEventListener mBookmarkListener;
         ImageView mShare;
         ImageView mbookmark;
         ImageView medit;
@@ -363,17 +376,18 @@ public class Recycler_ActivityDraw extends AppCompatActivity  {
         /**
          * Shows a blue star when Bookmarks/<uid> has questionkey, and a white one otherwise. When
          * signed out or when network is false, the icon is not touched, so a recycled row keeps
-         * its previous star. Each call attaches another listener.
+         * its previous star. Each call replaces the listener of the previous call.
          */
         public void setBookmarkButton(final String questionkey) {
 
+            removeBookmarkListener();
             if (mAuth.getCurrentUser() != null) {
 
-                    mDatabaseBookmarks.addValueEventListener(new ValueEventListener() {
+                    mBookmarkListener = mDatabaseBookmarks.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
 
-                            if(network) {
+                            if(network && mAuth.getCurrentUser() != null) {
 
                                 if (dataSnapshot.child(mAuth.getCurrentUser().getUid()).hasChild(questionkey)) {
 
@@ -401,6 +415,13 @@ public class Recycler_ActivityDraw extends AppCompatActivity  {
                 }
 
 
+        }
+
+        void removeBookmarkListener() {
+            if (mBookmarkListener != null) {
+                mDatabaseBookmarks.removeEventListener(mBookmarkListener);
+                mBookmarkListener = null;
+            }
         }
 
 

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.telvanor.light.aptitude.AppTestBase;
 import com.telvanor.light.aptitude.R;
 
@@ -104,22 +105,45 @@ public class QuestionsTest extends AppTestBase {
             assertEquals("Question removed from  bookmarks!", ShadowToast.getTextOfLatestToast());
             assertNull(read("Bookmarks"));
             assertEquals(R.drawable.starwhite, star(screen));
+
+            // Signed out elsewhere, a later change to the bookmarks leaves the star as it is.
+            signIn(null);
+            FirebaseDatabase.getInstance().getReference().child("Bookmarks").child("u2").setValue("saved");
+            idle();
+            assertEquals(R.drawable.starwhite, star(screen));
+            FirebaseDatabase.getInstance().getReference().child("Bookmarks").child("u2").removeValue();
+            signIn("u1");
         }
     }
 
     @Test
     public void bookmarkNeedsSignInThenNetwork() throws Exception {
-        Activity screen = open(questions(RecyclerViewActivity.class, "Aptitude"));
-        action(screen, 0, R.id.micon).performClick();
-        idle();
-        assertEquals("Please Login with google to access bookmarks!", ShadowToast.getTextOfLatestToast());
+        for (Class<? extends Activity> type : new Class[]{RecyclerViewActivity.class, Recycler_ActivityDraw.class}) {
+            signIn(null);
+            Activity screen = open(questions(type, "Aptitude"));
+            action(screen, 0, R.id.micon).performClick();
+            idle();
+            assertEquals("Please Login with google to access bookmarks!", ShadowToast.getTextOfLatestToast());
 
+            signIn("u1");
+            offline();
+            action(screen, 0, R.id.micon).performClick();
+            idle();
+            assertEquals("Connect to internet to access bookmarks!", ShadowToast.getTextOfLatestToast());
+            // Back online, another user's bookmark changes nothing for the tap made offline.
+            online();
+            FirebaseDatabase.getInstance().getReference().child("Bookmarks").child("u2").child(type.getSimpleName()).setValue("saved");
+            idle();
+            assertNull(read("Bookmarks", "u1"));
+        }
+    }
+
+    @Test
+    public void rowsAndReturnsLeaveNoListenerBehind() throws Exception {
         signIn("u1");
-        offline();
-        action(screen, 0, R.id.micon).performClick();
-        idle();
-        assertEquals("Connect to internet to access bookmarks!", ShadowToast.getTextOfLatestToast());
-        assertNull(read("Bookmarks"));
+        for (Class<? extends Activity> type : new Class[]{RecyclerViewActivity.class, Recycler_ActivityDraw.class}) {
+            leavesNoListenerBehind(Robolectric.buildActivity(type, questions(type, "Aptitude")).setup(), R.id.aptitude_recylcer, R.id.micon);
+        }
     }
 
     /** Starts a screen on a node with no question, its 50 s wait cut short, and lets the wait run out. */
