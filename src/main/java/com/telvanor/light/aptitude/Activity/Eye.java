@@ -32,10 +32,8 @@ public class Eye extends AppCompatActivity {
         description = (TextView)findViewById(R.id.mDescription2);
         Intent i = getIntent();
         // If either extra is absent, getStringExtra returns null and setText shows an empty field.
-        String tit = i.getStringExtra("title");
-        String desc = i.getStringExtra("desc");
-        title.setText(tit);
-        description.setText(desc);
+        title.setText(i.getStringExtra("title"));
+        description.setText(i.getStringExtra("desc"));
 
     }
 

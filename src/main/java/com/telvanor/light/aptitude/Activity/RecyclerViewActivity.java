@@ -136,7 +136,7 @@ public class RecyclerViewActivity extends AppCompatActivity {
      */
     public boolean isnetworkConnected() {
         ConnectivityManager connectivitymanager = (ConnectivityManager)
-                getSystemService(this.CONNECTIVITY_SERVICE);
+                getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo networkinfo = connectivitymanager.getActiveNetworkInfo();
         return (networkinfo != null);
     }

@@ -314,17 +314,15 @@ public class Recycler_ActivityDraw extends AppCompatActivity  {
     public boolean onOptionsItemSelected(MenuItem item) {
 
         int id = item.getItemId();
-        boolean x=false;
             //noinspection SimplifiableIfStatement
             if (id == android.R.id.home) {
 
                 finish();
-                x= true;
+                return true;
             }
         else {
-            x= super.onOptionsItemSelected(item);
+            return super.onOptionsItemSelected(item);
             }
-        return x;
     }
     @Override
     public void onBackPressed() {

@@ -61,7 +61,7 @@ public class AboutUsAdapter extends RecyclerView.Adapter<AboutUsAdapter.MyViewHo
     public MyViewHolder onCreateViewHolder(ViewGroup parent,
                                                    int viewType) {
         // create a new view
-        View v = (View) LayoutInflater.from(parent.getContext())
+        View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.card_viewaboutus, parent, false);
         // The holder gets the context passed to the constructor, not the parent's context.
         MyViewHolder vh = new MyViewHolder(v,context);

@@ -81,15 +81,13 @@ public class Automata extends AppCompatActivity{
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean res;
         // Once the toolbar is the support action bar, its navigation icon arrives as
         // android.R.id.home, so it closes this screen.
         if (item.getItemId() == android.R.id.home) {
             finish();
-            res = true;
+            return true;
         } else {
-            res = super.onOptionsItemSelected(item);
+            return super.onOptionsItemSelected(item);
         }
-        return res;
     }
 }

@@ -82,15 +82,13 @@ public class Computer_Programming extends AppCompatActivity {
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean res;
         // The toolbar navigation icon is delivered as android.R.id.home.
         if (item.getItemId() == android.R.id.home) {
             finish();
-            res = true;
+            return true;
         } else {
-            res = super.onOptionsItemSelected(item);
+            return super.onOptionsItemSelected(item);
         }
-        return res;
     }
 
 }

@@ -83,15 +83,13 @@ public class Computer_Science extends AppCompatActivity {
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean res;
         // The navigation icon is reported as android.R.id.home.
         if (item.getItemId() == android.R.id.home) {
             finish();
-            res = true;
+            return true;
         } else {
-            res = super.onOptionsItemSelected(item);
+            return super.onOptionsItemSelected(item);
         }
-        return res;
     }
 
 }

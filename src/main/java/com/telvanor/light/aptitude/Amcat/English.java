@@ -83,16 +83,14 @@ public class English extends AppCompatActivity {
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean res;
         // Once the toolbar is the support action bar, its navigation icon arrives as
         // android.R.id.home, and it closes this screen.
         if (item.getItemId() == android.R.id.home) {
             finish();
-            res = true;
+            return true;
         } else {
-            res = super.onOptionsItemSelected(item);
+            return super.onOptionsItemSelected(item);
         }
-        return res;
     }
 
 }

@@ -84,16 +84,14 @@ public class LogicalAblitity extends AppCompatActivity {
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean res;
         // The toolbar navigation icon comes through as android.R.id.home, so it finishes this
         // screen.
         if (item.getItemId() == android.R.id.home) {
             finish();
-            res = true;
+            return true;
         } else {
-            res = super.onOptionsItemSelected(item);
+            return super.onOptionsItemSelected(item);
         }
-        return res;
     }
 
 }

@@ -94,18 +94,16 @@ public class Creative extends AppCompatActivity{
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean d;
         // The toolbar back arrow arrives as android.R.id.home, and returning true marks it
         // handled.
         if (item.getItemId()==android.R.id.home){
             finish();
-            d=true;
+            return true;
 
         }
         else {
-            d=super.onOptionsItemSelected(item);
+            return super.onOptionsItemSelected(item);
         }
-        return d;
     }
 
 }

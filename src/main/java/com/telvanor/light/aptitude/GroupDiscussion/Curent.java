@@ -104,18 +104,16 @@ public class Curent extends AppCompatActivity{
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean d;
         // Once the toolbar is the support action bar, its navigation icon reports as
         // android.R.id.home. Finishing returns to the previous screen.
         if (item.getItemId()==android.R.id.home){
             finish();
-            d=true;
+            return true;
 
         }
         else {
-            d=super.onOptionsItemSelected(item);
+            return super.onOptionsItemSelected(item);
         }
-        return d;
     }
 
 }

@@ -94,17 +94,15 @@ public class Economics extends AppCompatActivity{
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean d;
         // Home is the toolbar back arrow. Other items fall through to the default handling.
         if (item.getItemId()==android.R.id.home){
             finish();
-            d=true;
+            return true;
 
         }
         else {
-            d=super.onOptionsItemSelected(item);
+            return super.onOptionsItemSelected(item);
         }
-        return d;
     }
 
 }

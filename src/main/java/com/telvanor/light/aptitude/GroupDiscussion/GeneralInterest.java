@@ -96,18 +96,16 @@ public class GeneralInterest extends AppCompatActivity{
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean d;
         // With the toolbar as the support action bar, its back arrow is reported as
         // android.R.id.home.
         if (item.getItemId()==android.R.id.home){
             finish();
-            d=true;
+            return true;
 
         }
         else {
-            d=super.onOptionsItemSelected(item);
+            return super.onOptionsItemSelected(item);
         }
-        return d;
     }
 
 }

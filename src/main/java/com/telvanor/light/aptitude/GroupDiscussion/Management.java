@@ -96,18 +96,16 @@ public class Management extends AppCompatActivity{
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean d;
         // This is the back arrow from the toolbar. finish() closes this screen, and true stops
         // further dispatch.
         if (item.getItemId()==android.R.id.home){
             finish();
-            d=true;
+            return true;
 
         }
         else {
-            d=super.onOptionsItemSelected(item);
+            return super.onOptionsItemSelected(item);
         }
-        return d;
     }
 
 }
