@@ -153,7 +153,7 @@ private DatabaseReference mDatabaseBookmarks;
                             // The row's database key identifies the question for the star colour
                             // and for removal.
                             final String question_key = getRef(position).getKey();
-                            viewHolder.setTtile(model.getTitle());
+                            viewHolder.setTitle(model.getTitle());
                             viewHolder.setDescription(model.getDesc());
                             viewHolder.setBookmarkButton(question_key);
 
@@ -350,7 +350,7 @@ private DatabaseReference mDatabaseBookmarks;
             }
         }
 
-        public void setTtile(String title) {
+        public void setTitle(String title) {
             TextView mTitle = (TextView) mView.findViewById(R.id.mTitle2);
             mTitle.setText(title);
         }

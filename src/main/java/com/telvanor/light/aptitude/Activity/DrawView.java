@@ -93,15 +93,15 @@ FreeDrawView mSignatureView;
         });
         // Opened without extras, the question line stays empty.
         Bundle extras = getIntent().getExtras();
-        String valuea = "";
+        String questionText = "";
         if(extras !=null)
         {
             // The key "question" matches what BookmarkActivity sends with the title.
-            valuea = extras.getString("question");
-            Log.i("question", valuea);
+            questionText = extras.getString("question");
+            Log.i("question", questionText);
 
         }
-        question.setText(valuea);
+        question.setText(questionText);
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

@@ -48,12 +48,13 @@ public class GroupDiscussion extends AppCompatActivity {
         // This tells the RecyclerView that its own size does not depend on the adapter's contents.
         // That holds here because the item set is fixed once created.
         rv.setHasFixedSize(true);
-        // s, ss and iss are matched only by index, so all three must keep the same length and
-        // order. For example, entry 1 pairs "Economics" with "Economical issues " and economicsf.
-        String[] s = {"Current", "Economics", "General Interest", "Management", "Creative", "Social"};
-        String [] ss = {"Current Topics of discussions","Economical issues ","Related to General Interest","Management Evaluation","Creative Topics","Social Issues"};
-        int [] iss = {R.drawable.currentf,R.drawable.economicsf,R.drawable.generalf,R.drawable.managementf,R.drawable.creativef,R.drawable.sociafl};
-        MyAdapterGd adapter = new MyAdapterGd(s, ss, iss, this);
+        // titles, descriptions and images are matched only by index, so all three must keep the
+        // same length and order. For example, entry 1 pairs "Economics" with "Economical issues "
+        // and economicsf.
+        String[] titles = {"Current", "Economics", "General Interest", "Management", "Creative", "Social"};
+        String[] descriptions = {"Current Topics of discussions","Economical issues ","Related to General Interest","Management Evaluation","Creative Topics","Social Issues"};
+        int[] images = {R.drawable.currentf,R.drawable.economicsf,R.drawable.generalf,R.drawable.managementf,R.drawable.creativef,R.drawable.sociafl};
+        MyAdapterGd adapter = new MyAdapterGd(titles, descriptions, images, this);
         rv.setAdapter(adapter);
         rv.setLayoutManager(new LinearLayoutManager(this));
 

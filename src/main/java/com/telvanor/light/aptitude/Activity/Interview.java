@@ -47,10 +47,10 @@ public class Interview extends AppCompatActivity {
         rv.setHasFixedSize(true);
         // These seven labels, subtitles and icons line up by position. A new category must be
         // inserted at the same index in all three arrays.
-        String[] s = {"Human Resource", "Languages", "Engineering", "Company Specific", "MBA Entrance", "MBA Placement", "Miscellaneous"};
-        String[] ss = {"Human Resource Questions", "Software Development and technologies", "Distributed according to engineering ", "Company Specific Data", "MBA Entrance Interview Question", "MBA Placement Interview Questions", "Miscellaneous Interview Questions"};
-        int[] iss = {R.drawable.hrf,R.drawable.softwareff,R.drawable.engiif,R.drawable.companyf, R.drawable.mbaef, R.drawable.mbaof,  R.drawable.misc};
-        MyAdapter6 adapter = new MyAdapter6(s, ss, iss, this);
+        String[] titles = {"Human Resource", "Languages", "Engineering", "Company Specific", "MBA Entrance", "MBA Placement", "Miscellaneous"};
+        String[] descriptions = {"Human Resource Questions", "Software Development and technologies", "Distributed according to engineering ", "Company Specific Data", "MBA Entrance Interview Question", "MBA Placement Interview Questions", "Miscellaneous Interview Questions"};
+        int[] images = {R.drawable.hrf,R.drawable.softwareff,R.drawable.engiif,R.drawable.companyf, R.drawable.mbaef, R.drawable.mbaof,  R.drawable.misc};
+        MyAdapter6 adapter = new MyAdapter6(titles, descriptions, images, this);
         rv.setAdapter(adapter);
         rv.setLayoutManager(new LinearLayoutManager(this));
     }

@@ -51,7 +51,7 @@ public class RecyclerViewActivity extends AppCompatActivity {
      * Set to false on back press, so a timeout that fires afterwards finishes quietly without the
      * connection toast.
      */
-    boolean bol=true;
+    boolean showTimeoutToast=true;
     /**
      * 50000 ms gives the first row 50 seconds to arrive before the screen closes itself.
      */
@@ -59,7 +59,7 @@ public class RecyclerViewActivity extends AppCompatActivity {
     /**
      * Stays true until the first row is bound. The timeout only acts while it is still true.
      */
-    Boolean alertbol=true;
+    Boolean waitingForFirstRow=true;
     private AdView mAdView;
     /**
      * Set by a bookmark tap and cleared once its add or remove is done.
@@ -157,14 +157,14 @@ public class RecyclerViewActivity extends AppCompatActivity {
             @Override
             protected void populateViewHolder(BlogViewHolder viewHolder, final AptitudeDatatype model, int position) {
 
-                // The first bound row shows that data arrived. Clearing alertbol here disarms the
-                // timeout's finish().
+                // The first bound row shows that data arrived. Clearing waitingForFirstRow here
+                // disarms the timeout's finish().
                 prog.dismiss();
-                alertbol = false;
+                waitingForFirstRow = false;
                 // This child key identifies the question in the bookmarks tree at
                 // Bookmarks/<uid>/<key>.
                 final String question_key = getRef(position).getKey();
-                viewHolder.setTtile(model.getTitle());
+                viewHolder.setTitle(model.getTitle());
                 viewHolder.setDescription(model.getDesc());
                 viewHolder.mShare.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -257,11 +257,11 @@ public class RecyclerViewActivity extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (prog != null && alertbol) {
+                        if (prog != null && waitingForFirstRow) {
                             prog.dismiss();
-                            // bol is false only after back was pressed, so leaving on purpose
-                            // skips the connection hint.
-                            if (bol) {
+                            // showTimeoutToast is false only after back was pressed, so leaving on
+                            // purpose skips the connection hint.
+                            if (showTimeoutToast) {
                                 Toast.makeText(RecyclerViewActivity.this, "It is taking too long ,Check your Internet connection!", Toast.LENGTH_LONG).show();
                             }
                             finish();
@@ -274,7 +274,7 @@ public class RecyclerViewActivity extends AppCompatActivity {
             }
         }, delayInMillis);
         // Rows start binding only after the timeout is armed, so a fast first row always clears
-        // alertbol before the timer can act.
+        // waitingForFirstRow before the timer can act.
         recyclerView.setAdapter(firebaseRecyclerAdapter);
     }
 
@@ -346,7 +346,7 @@ public class RecyclerViewActivity extends AppCompatActivity {
         /**
          * Looks the view up on each call, because only the row root is held.
          */
-        public void setTtile(String title) {
+        public void setTitle(String title) {
             TextView mTitle = (TextView) mView.findViewById(R.id.mTitle);
             mTitle.setText(title);
         }
@@ -380,7 +380,7 @@ public class RecyclerViewActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        bol=false;
+        showTimeoutToast=false;
         finish();
     }
 

@@ -59,13 +59,13 @@ public class Recycler_ActivityDraw extends AppCompatActivity  {
     /**
      * Stays true until the first row is bound. The timeout task only acts while it is true.
      */
-    Boolean alertbol =true;
+    Boolean waitingForFirstRow =true;
     private AdView mAdView;
     /**
      * Cleared by onBackPressed so a pending timeout does not show its toast after the user has
      * left.
      */
-    boolean bol=true;
+    boolean showTimeoutToast=true;
     String fieldname, pos;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -159,10 +159,10 @@ public class Recycler_ActivityDraw extends AppCompatActivity  {
                 // The first bound row ends the wait. If the node is empty, this never runs, and
                 // the timeout closes the activity.
                 prog.dismiss();
-                alertbol=false;
+                waitingForFirstRow=false;
                 // The row's child key doubles as its id under Bookmarks/<uid>.
                 final String question_key=getRef(position).getKey();
-                viewHolder.setTtile(model.getTitle());
+                viewHolder.setTitle(model.getTitle());
                 viewHolder.setDescription(model.getDesc());
                 viewHolder.mShare.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -282,9 +282,9 @@ public class Recycler_ActivityDraw extends AppCompatActivity  {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (prog != null && alertbol==true) {
+                                    if (prog != null && waitingForFirstRow==true) {
                                         prog.dismiss();
-                                        if(bol)
+                                        if(showTimeoutToast)
                                         Toast.makeText(Recycler_ActivityDraw.this, "It is taking too long ,Check your Internet connection!", Toast.LENGTH_LONG).show();
                                         finish();
                                     }
@@ -327,9 +327,9 @@ public class Recycler_ActivityDraw extends AppCompatActivity  {
     @Override
     public void onBackPressed() {
 
-        // Clearing bol keeps a pending timeout from showing its toast after the user has gone
-        // back.
-        bol = false;
+        // Clearing showTimeoutToast keeps a pending timeout from showing its toast after the user
+        // has gone back.
+        showTimeoutToast = false;
         finish();
     }
 
@@ -427,7 +427,7 @@ public class Recycler_ActivityDraw extends AppCompatActivity  {
         /**
          * The TextView is looked up on every call instead of being cached in the constructor.
          */
-        public void setTtile(String title) {
+        public void setTitle(String title) {
             TextView mTitle = (TextView) mView.findViewById(R.id.mTitle);
             mTitle.setText(title);
         }

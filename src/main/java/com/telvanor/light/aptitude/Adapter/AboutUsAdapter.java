@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.telvanor.light.aptitude.R;
 
 /**
- * Shows cards built from parallel arrays. The row count comes from mDataset, so mDesK and img must
+ * Shows cards built from parallel arrays. The row count comes from mDataset, so mDesc and img must
  * be at least as long, or binding throws ArrayIndexOutOfBoundsException.
  */
 public class AboutUsAdapter extends RecyclerView.Adapter<AboutUsAdapter.MyViewHolder> {
@@ -21,7 +21,7 @@ public class AboutUsAdapter extends RecyclerView.Adapter<AboutUsAdapter.MyViewHo
     Context context;
     Typeface customFont;
     private String[] mDataset;
-    private String[] mDesK;
+    private String[] mDesc;
     private int[] img;
 
     public static class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener,View.OnLongClickListener{
@@ -71,7 +71,7 @@ public class AboutUsAdapter extends RecyclerView.Adapter<AboutUsAdapter.MyViewHo
         mDataset = myDataset;
         img=mimage;
         this.context=context;
-        mDesK=mDesc;
+        this.mDesc=mDesc;
         // The font is loaded once here and applied to every bound row.
         customFont=Typeface.createFromAsset(context.getAssets(),"neon.ttf");
 
@@ -82,7 +82,7 @@ public class AboutUsAdapter extends RecyclerView.Adapter<AboutUsAdapter.MyViewHo
         // - get element from your dataset at this position
         holder.mTextView.setTypeface(customFont);
         holder.mTextView.setText(mDataset[position]);
-        holder.mTextView2.setText(mDesK[position]);
+        holder.mTextView2.setText(mDesc[position]);
 
         holder.imageView.setImageResource(img[position]);
 

@@ -40,9 +40,9 @@ public class Fragment_verbal extends Fragment {
 
                 Intent i=new Intent(getActivity(),Recycler_ActivityDraw.class);
                 i.putExtra("fieldname","Verbal");
-                String dummy=String.valueOf(position);
+                String pos=String.valueOf(position);
 
-                i.putExtra("position",dummy);
+                i.putExtra("position",pos);
                 startActivity(i);
 
             }

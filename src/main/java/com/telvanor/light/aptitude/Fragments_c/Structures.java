@@ -39,9 +39,9 @@ public class Structures extends Fragment {
 
                 Intent i=new Intent(getActivity(),RecyclerViewActivity.class);
                 i.putExtra("fieldname","C_Structure");
-                String dummy=String.valueOf(position);
+                String pos=String.valueOf(position);
 
-                i.putExtra("position",dummy);
+                i.putExtra("position",pos);
                 startActivity(i);
 
             }
